@@ -2,8 +2,8 @@
 # Packages src/main/res with Debian's aapt into target/resources.ap_ under R.java's own ids.
 # $1: the android-all jar to link against; $2: androidx.test:monitor's AAR, whose classes.jar the tests need.
 set -e
-rm -rf target/res target/monitor
-mkdir -p target/monitor
+rm -rf target/res
+mkdir -p target
 cp -r src/main/res target/res
 awk 'BEGIN { print "<resources>" }
     /static final class/ { type = $5 }
